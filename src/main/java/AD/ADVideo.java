@@ -159,11 +159,11 @@ public class ADVideo
      * 显示广告
      */
     public static void ADShow() {
-        // A stored ad is shown again on later calls, because this method never clears
-        // mmRewardVideoAd.
+        // A stored ad is shown once, then cleared, so a later call waits for the next load.
         if (mmRewardVideoAd != null) {
             mmRewardVideoAd.setInteractionListener(rewardVideoAdInteractionListener);
             mmRewardVideoAd.showAd( ADBridge.ADActive );
+            mmRewardVideoAd = null;
         } else {
             Log.e(TAG, "加载广告失败");
             ExportJavaFunction.CallBackToJS(ADMgr.class, "createRewardedVideoAd", "onFail");

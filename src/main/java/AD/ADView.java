@@ -81,12 +81,12 @@ public class ADView
         bannerContainer  = new FrameLayout(ADBridge.ADActive);
         SizePxTool.dp2px(ADBridge.ADActive, 450f);
         // Sizes come from the screen in pixels. On a 1080x1920 screen the banner is 540x384, with
-        // side margins of 324 and a top margin of 1632. Before GetDisplayMetrics runs, width and
-        // height are 0.
+        // side margins of 324, and it sits on the bottom of the screen. Before GetDisplayMetrics
+        // runs, width and height are 0.
         FrameLayout.LayoutParams bannerManage = new FrameLayout.LayoutParams( (int)(width * 0.5) , (int)(height * 0.2) );
         bannerManage.leftMargin = (int)(width * 0.3);
         bannerManage.rightMargin = (int)(width * 0.3);
-        bannerManage.topMargin = (int)(height * 0.85);
+        bannerManage.gravity = Gravity.BOTTOM;
         Log.e(TAG , "是"+height);
         ADBridge.ADActive.addContentView(bannerContainer ,bannerManage);
         TopView(bannerContainer);

@@ -41,6 +41,8 @@ public class SplashActive extends Activity {
 
     @Override
     public void finish() {
+        if (isFinishing())// 已结束（返回键、广告关闭或延时结束），不再重复进入权限申请检测
+            return;
         ADSwitch.CanAwake.set(false);
         startActivity(new Intent(this, PermissionActive.class));
         super.finish(); //结束当前 "启动页"

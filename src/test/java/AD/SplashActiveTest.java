@@ -1,6 +1,7 @@
 package AD;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,8 @@ public class SplashActiveTest {
         assertTrue(System.currentTimeMillis() - start >= 5900);
         Intent permissionCheck = shadowOf(splash).getNextStartedActivity();
         assertEquals(PermissionActive.class.getName(), permissionCheck.getComponent().getClassName());
+        splash.finish();// the ad closes the splash as well
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PermissionActive permission = Robolectric.buildActivity(PermissionActive.class, permissionCheck).setup().get();

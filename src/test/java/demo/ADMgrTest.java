@@ -50,5 +50,9 @@ public class ADMgrTest {
         ADMgr.createRewardedVideoAd();
         main.idle();
         assertEquals(List.of(ANSWER + "onSuccess", ANSWER + "onAdClose", ANSWER + "onSuccess", ANSWER + "onAdClose"), answers());
+
+        ADMgr.createRewardedVideoAd();// the watched ad is spent and the next one is still loading
+        main.idle();
+        assertEquals(ANSWER + "onFail", answers().get(4));
     }
 }

@@ -2,6 +2,7 @@ package demo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -38,6 +39,8 @@ public class MainActivityTest {
         FrameLayout.LayoutParams banner = (FrameLayout.LayoutParams) ADView.bannerContainer.getLayoutParams();
         assertEquals(540, banner.width);
         assertEquals(384, banner.height);
-        assertEquals(1632, banner.topMargin);
+        View screen = (View) ADView.bannerContainer.getParent();
+        assertEquals(384, ADView.bannerContainer.getHeight());
+        assertTrue(ADView.bannerContainer.getBottom() <= screen.getHeight());
     }
 }
