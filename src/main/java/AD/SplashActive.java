@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import com.qqhd.game.kbdmm4.mi.R;
 
 public class SplashActive extends Activity {
-    static  String ATG = SplashActive.class.getSimpleName();
+    static  String TAG = SplashActive.class.getSimpleName();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
-        Log.d(ATG,"进入开屏广告页面");
+        Log.d(TAG,"进入开屏广告页面");
         ADView.splashContainer = (FrameLayout)findViewById(R.id.splash_container);
 
         ADBridge.PlaySplash(this);// 打开开屏广告，之后进入 PermissionActive.this 权限申请检测
@@ -28,7 +28,7 @@ public class SplashActive extends Activity {
             public void run() {
                 try {
                     sleep(6000);
-                    Log.d(ATG,"延时结束，进入主页面");
+                    Log.d(TAG,"延时结束，进入主页面");
                     // finish() is overridden below, so this call also opens PermissionActive.
                     SplashActive.this.finish();// 进入权限申请检测
                 } catch (Exception e) {
