@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import com.qqhd.game.kbdmm4.mi.R;
 
@@ -18,7 +17,7 @@ public class SplashActive extends Activity {
 
         setContentView(R.layout.activity_splash);
         Log.d(TAG,"进入开屏广告页面");
-        ADView.splashContainer = (FrameLayout)findViewById(R.id.splash_container);
+        ADView.splashContainer = findViewById(R.id.splash_container);
 
         ADBridge.PlaySplash(this);// 打开开屏广告，之后进入 PermissionActive.this 权限申请检测
 
