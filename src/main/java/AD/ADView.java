@@ -111,9 +111,8 @@ public class ADView
     public static void SetTemplateView()
     {
         templateContainer = new FrameLayout(ADBridge.ADActive);
-        // -1 is MATCH_PARENT. On a 1080x1920 screen the side margins are 216 and the top margin is
-        // 115.
-        FrameLayout.LayoutParams feedManage = new FrameLayout.LayoutParams(-1, -1);
+        // On a 1080x1920 screen the side margins are 216 and the top margin is 115.
+        FrameLayout.LayoutParams feedManage = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         feedManage.leftMargin = (int)(width * 0.2);
         feedManage.rightMargin = (int)(width * 0.2);
         feedManage.topMargin = (int)(height * 0.06);
@@ -138,7 +137,7 @@ public class ADView
     public static void SetBackTemplateView()
     {
         backTemplateContainer = new RelativeLayout( ADBridge.ADActive );
-        RelativeLayout.LayoutParams feedManage = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams feedManage = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         backTemplateContainer.setBackgroundColor(Color.argb(160, 120, 0, 0));
 
         backTemplateContainer.setOnClickListener(new View.OnClickListener()
@@ -164,8 +163,8 @@ public class ADView
      */
     public static void SetFeedView() {
         feedContainer = new RelativeLayout( ADBridge.ADActive );
-        // Full width (-1) and content height (-2), pinned to the bottom centre of the screen.
-        FrameLayout.LayoutParams feedManage = new FrameLayout.LayoutParams( -1, -2);
+        // Pinned to the bottom centre of the screen.
+        FrameLayout.LayoutParams feedManage = new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         feedManage.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
         // Hidden until an ad fills it. All three feed layouts share this container and its
