@@ -217,8 +217,7 @@ public class ADView
         NativeInterstitialViewGroup= NativeInterstitialView.findViewById(R.id.view_ad_container);
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one, such as the UI thread.
-        Handler handler = new Handler();
-        handler.post(()->{
+        new Handler().post(()->{
             feedContainer.addView( NativeInterstitialView );
             feedContainer.setVisibility(View.INVISIBLE);
         });
@@ -240,8 +239,7 @@ public class ADView
         NativeTMTextView= NativeTMView.findViewById(R.id.view_ad_cta_tm);
         NativeTMViewGroup= NativeTMView.findViewById(R.id.view_ad_container_tm);
 
-        Handler handler = new Handler();
-        handler.post(()->{
+        new Handler().post(()->{
             feedContainer.addView(NativeTMView);
             feedContainer.setVisibility(View.INVISIBLE);
         });
