@@ -14,7 +14,7 @@ public class UMSDK {
      * 友盟预初始化
      * @param context
      */
-    public static void UMPerInit(Context context)
+    public static void UMPreInit(Context context)
     {
         // Pre-init only. Full startup is left to Init, which runs after the privacy consent step.
         UMConfigure.preInit(context,"YOUR_UMENG_APP_KEY","xiaomi");

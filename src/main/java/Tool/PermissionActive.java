@@ -26,7 +26,7 @@ public class PermissionActive extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UMSDK.UMPerInit(this);
+        UMSDK.UMPreInit(this);
 
         List<String> missing = new ArrayList<>();
         for (String permission : PERMISSIONS) {
