@@ -112,10 +112,10 @@ public class ADView
     {
         templateContainer = new FrameLayout(ADBridge.ADActive);
         // On a 1080x1920 screen the side margins are 216 and the top margin is 115.
-        FrameLayout.LayoutParams feedManage = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        feedManage.leftMargin = (int)(width * 0.2);
-        feedManage.rightMargin = (int)(width * 0.2);
-        feedManage.topMargin = (int)(height * 0.06);
+        FrameLayout.LayoutParams templateManage = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        templateManage.leftMargin = (int)(width * 0.2);
+        templateManage.rightMargin = (int)(width * 0.2);
+        templateManage.topMargin = (int)(height * 0.06);
         // 160 of 255 alpha gives a partly see-through black backdrop.
         templateContainer.setBackgroundColor(Color.argb(160, 0, 0, 0));
         templateContainer.setVisibility(View.INVISIBLE);
@@ -129,7 +129,7 @@ public class ADView
             }
         });
 
-        ADBridge.ADActive.addContentView(templateContainer, feedManage);
+        ADBridge.ADActive.addContentView(templateContainer, templateManage);
         TopView( templateContainer );
 
     }
@@ -137,7 +137,7 @@ public class ADView
     public static void SetBackTemplateView()
     {
         backTemplateContainer = new RelativeLayout( ADBridge.ADActive );
-        RelativeLayout.LayoutParams feedManage = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        RelativeLayout.LayoutParams backTemplateManage = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         backTemplateContainer.setBackgroundColor(Color.argb(160, 120, 0, 0));
 
         backTemplateContainer.setOnClickListener(new View.OnClickListener()
@@ -154,7 +154,7 @@ public class ADView
             viewPager.removeAllViews();
         }
         backTemplateContainer.setVisibility(View.INVISIBLE);
-        ADBridge.ADActive.addContentView(backTemplateContainer, feedManage);
+        ADBridge.ADActive.addContentView(backTemplateContainer, backTemplateManage);
     }
 
 
