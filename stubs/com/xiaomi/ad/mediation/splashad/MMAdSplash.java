@@ -38,7 +38,7 @@ public class MMAdSplash {
             ad.setTextSize(32);
             ad.setGravity(Gravity.CENTER);
             ad.setBackgroundColor(Color.rgb(211, 47, 47));
-            container.addView(ad, new ViewGroup.LayoutParams(-1, -1));
+            container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             listener.onAdShow();
         });
     }
