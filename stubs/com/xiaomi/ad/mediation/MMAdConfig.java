@@ -12,16 +12,12 @@ public class MMAdConfig {
     public int viewHeight;
     public int rewardCount;
 
-    private Activity rewardVideoActivity;
-    private Activity splashActivity;
     private ViewGroup splashContainer;
 
     public void setRewardVideoActivity(Activity activity) {
-        rewardVideoActivity = activity;
     }
 
     public void setSplashActivity(Activity activity) {
-        splashActivity = activity;
     }
 
     public void setSplashContainer(ViewGroup container) {
